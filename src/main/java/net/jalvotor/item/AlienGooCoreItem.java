@@ -1,0 +1,10 @@
+package net.jalvotor.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class AlienGooCoreItem extends Item {
+	public AlienGooCoreItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC));
+	}
+}
