@@ -36,5 +36,7 @@ public class RandomEventProcedure {
 					+ ((double) TarotEventsConfiguration.EVENT_SPAWN_RATE.get() - 1) * (world.m_8044_() % ((double) TarotEventsConfiguration.EVENT_SPAWN_RATE.get() - 1));
 			JalvotorModVariables.MapVariables.get(world).syncData(world);
 		}
+		if (world.m_8044_() == JalvotorModVariables.MapVariables.get(world).random_time)
+			EventManagerProcedure.execute(world);
 	}
 }

@@ -1,0 +1,13 @@
+package net.jalvotor.client.renderer;
+
+import net.minecraft.client.renderer.entity.*;
+import net.jalvotor.entity.*;
+import net.jalvotor.entity.model.*;
+
+import software.bernie.geckolib.renderer.*;
+
+public class InfectedAstronautRenderer extends GeoEntityRenderer<InfectedAstronautEntity> {
+	public InfectedAstronautRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new InfectedAstronautModel());
+	}
+}

@@ -1,0 +1,6 @@
+// stand-in
+package net.minecraft.world.entity.ai.attributes;
+
+public record AttributeMap(AttributeSupplier supplier) {
+	public double m_22181_(Attribute attribute) { return supplier == null ? attribute.defaultValue : supplier.m_22245_(attribute); }
+}

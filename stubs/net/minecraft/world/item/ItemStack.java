@@ -1,0 +1,18 @@
+// stand-in
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.*;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack(null, 0);
+	private final Item item;
+	private int count;
+	private CompoundTag tag;
+	public ItemStack(ItemLike item) { this(item, 1); }
+	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.m_5456_(); this.count = count; }
+	public Item m_41720_() { return count > 0 ? item : null; }
+	public int m_41613_() { return count; }
+	public void m_41774_(int amount) { count -= amount; }
+	public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
+}

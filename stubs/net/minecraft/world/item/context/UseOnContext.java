@@ -1,0 +1,11 @@
+// stand-in
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public record UseOnContext(Player m_43723_, ItemStack m_43722_, BlockPos m_8083_) {
+	public Level m_43725_() { return m_43723_.m_9236_(); }
+}

@@ -1,0 +1,4 @@
+// stand-in
+package net.minecraft.world.level.block;
+
+public class Blocks { public static final Block f_50087_ = new Block("minecraft:chest"); }

@@ -1,0 +1,7 @@
+// stand-in
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.*;
+
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR})
+public @interface OnlyIn { Dist value(); }

@@ -1,0 +1,6 @@
+// stand-in
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class RegisterEvent implements Event {}

@@ -1,0 +1,5 @@
+// stand-in
+package software.bernie.geckolib.animatable;
+
+
+public interface GeoItem {}
