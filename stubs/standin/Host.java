@@ -23,6 +23,7 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+import net.minecraftforge.event.TickEvent.Phase;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.*;
 import net.minecraftforge.event.entity.player.*;
@@ -105,16 +106,14 @@ public class Host {
 	public void stop() { List.copyOf(server.players).forEach(this::logout); }
 
 	public void tick() {
-		EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.dayTime++;
-		EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
 		tickEntities(level);
-		EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
-		EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		EVENT_BUS.post(new TickEvent.LevelTickEvent(Phase.END, level));
+		EVENT_BUS.post(new TickEvent.ServerTickEvent(Phase.END));
 		clientTick();
 	}
 
-	public void clientTick() { EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START)); tickEntities(client.f_91073_); }
+	public void clientTick() { EVENT_BUS.post(new TickEvent.ClientTickEvent(Phase.START)); tickEntities(client.f_91073_); }
 
 	// riders tick after their vehicle and are set on it
 	private static void tickEntities(Level level) {

@@ -76,18 +76,6 @@ public class JalvotorModVariables {
 		public boolean low_grav_active = false;
 		public boolean spawn_event_started = false;
 
-		public static MapVariables load(CompoundTag tag) {
-			MapVariables data = new MapVariables();
-			data.random_time = tag.m_128459_("random_time");
-			data.enabled_events = (int) tag.m_128459_("enabled_events");
-			data.event_finish_acid = tag.m_128459_("event_finish_acid");
-			data.event_finish_grav = tag.m_128459_("event_finish_grav");
-			data.acid_rain_active = tag.m_128471_("acid_rain_active");
-			data.low_grav_active = tag.m_128471_("low_grav_active");
-			data.spawn_event_started = tag.m_128471_("spawn_event_started");
-			return data;
-		}
-
 		@Override
 		public CompoundTag m_7176_(CompoundTag nbt) {
 			nbt.m_128347_("random_time", random_time);
@@ -108,7 +96,7 @@ public class JalvotorModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel serverLevel) {
-				return serverLevel.m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, DATA_NAME);
+				return serverLevel.m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> new MapVariables(), MapVariables::new, DATA_NAME);
 			} else {
 				return clientSide;
 			}
@@ -131,7 +119,7 @@ public class JalvotorModVariables {
 		public boolean jumpvar = false;
 
 		public void syncPlayerVariables(Entity entity) {
-			// jumpvar is only read on the server: nothing to send
+			// read on the server only
 		}
 	}
 }
