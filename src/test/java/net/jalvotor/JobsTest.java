@@ -147,7 +147,7 @@ class JobsTest {
 		tickUntil("[Dev] Alien invasion starting at: ");
 		Entity spawner = host.level.entities.stream().filter(e -> e instanceof TimedEventSpawnerEntity).findFirst().get();
 		assertEquals(69, spawner.m_20186_());
-		run("tick 1199");
+		run("tick 1200");
 		assertTrue(vars().spawn_event_started && !spawner.m_213877_());
 		has(String.join("\n", Host.printed), "[particles] jalvotor:portal");
 		assertTrue(host.level.entities.stream().anyMatch(e -> e instanceof InfectedAstronautEntity || e instanceof AlienGruntEntity || e instanceof AlienRangerEntity));
