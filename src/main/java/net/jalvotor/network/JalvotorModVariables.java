@@ -96,6 +96,7 @@ public class JalvotorModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel serverLevel) {
+				// each load starts afresh: no event's loop runs on over a reload
 				return serverLevel.m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> new MapVariables(), MapVariables::new, DATA_NAME);
 			} else {
 				return clientSide;
