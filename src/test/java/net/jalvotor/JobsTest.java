@@ -94,18 +94,18 @@ class JobsTest {
 		assertEquals(2, run("join Alex", "/eventplayers").split(",").length);
 		assertFalse(run("leave Alex", "/eventplayers").contains(","));
 		double time = Double.parseDouble(run("tick 1", "/eventtime").substring(6));
-		assertTrue(time >= 12001 && time <= 23999, "" + time);
+		assertTrue(time >= 2 && time <= 11999, "" + time);
 		assertEquals("[Alex] Unknown or incomplete command, see below for error", run("join Alex", "as Alex /eventnum"));
 	}
 
 	@Test
 	void noEventEnabledOrDrawFailed() throws Exception {
 		startWith("none");
-		run("tick 200");
-		assertEquals(List.of("NO EVENT ENABLED"), logged);
+		run("tick 10200");
+		assertEquals(Collections.nCopies(101, "NO EVENT ENABLED"), logged);
 		host.stop();
 		start("[EventSpawnRate]\nevent_spawn_rate = 101\n[EventChance]\nevent_chance = 1000000000\n");
-		run("tick 200");
+		run("tick 100");
 		assertEquals(List.of("NO EVENT"), logged);
 	}
 
@@ -144,8 +144,9 @@ class JobsTest {
 	@Test
 	void alienInvasionBringsAliensUntilItsTimeRunsOut() throws Exception {
 		startWith("AlienInvasion");
-		tickUntil("[Dev] Alien invasion starting at: ");
-		Entity spawner = host.level.entities.stream().filter(e -> e instanceof TimedEventSpawnerEntity).findFirst().get();
+		run("join Alex", "join Steve");
+		tickUntil("] Alien invasion starting at: ");
+		Entity spawner = host.level.entities.stream().filter(e -> e instanceof TimedEventSpawnerEntity).reduce((a, b) -> fail("two spawners")).get();
 		assertEquals(69, spawner.m_20186_());
 		run("tick 1200");
 		assertTrue(vars().spawn_event_started && !spawner.m_213877_());

@@ -16,7 +16,7 @@ import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.*;
 
-public class Entity {
+public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
@@ -31,6 +31,7 @@ public class Entity {
 	public float f_19789_;
 	public int f_19797_;
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities)); }
+	protected abstract void m_8097_();
 	public void m_8119_() {}
 	public Level m_9236_() { return level; }
 	public double m_20185_() { return x; }
@@ -74,7 +75,7 @@ public class Entity {
 	public Entity m_20202_() { return vehicle; }
 	public List<Entity> m_20197_() { return passengers; }
 	public boolean m_20160_() { return !passengers.isEmpty(); }
-	public LivingEntity m_6688_() { return passengers.isEmpty() ? null : passengers.get(0) instanceof LivingEntity rider ? rider : null; }
+	public Entity m_146895_() { return passengers.isEmpty() ? null : passengers.get(0); }
 	public void m_7332_(Entity passenger) { passenger.m_6034_(x, y + type.height() * 0.75, z); }
 	public void m_146870_() { removed = true; passengers.forEach(passenger -> passenger.vehicle = null); passengers.clear(); }
 	public boolean m_213877_() { return removed; }

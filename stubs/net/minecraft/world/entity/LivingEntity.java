@@ -21,6 +21,7 @@ public class LivingEntity extends Entity {
 		attributes = new AttributeMap(EntityAttributeCreationEvent.SUPPLIERS.get(type));
 		health = (float) m_21133_(Attributes.f_22276_);
 	}
+	protected void m_8097_() {}
 	public double m_21133_(Attribute attribute) { return attributes.m_22181_(attribute); }
 	public float m_21223_() { return health; }
 	public boolean m_21224_() { return health <= 0; }

@@ -8,13 +8,17 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.network.*;
 import net.jalvotor.init.*;
 
-public class LaserEntity extends Projectile {
+public class LaserEntity extends ThrowableProjectile {
 	public LaserEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(JalvotorModEntities.LASER.get(), world);
 	}
 
 	public LaserEntity(EntityType<? extends LaserEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class SpaceshipEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public void m_7023_(Vec3 dir) {
-		Entity entity = this.m_6688_();
+		Entity entity = this.m_146895_();
 		if (this.m_20160_() && entity != null) {
 			this.m_146922_(entity.m_146908_());
 			this.m_20242_(true);

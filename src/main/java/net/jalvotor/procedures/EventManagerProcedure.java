@@ -197,6 +197,7 @@ public class EventManagerProcedure {
 										"item replace block " + Math.round(eventx) + " " + Math.round((eventy + 1)) + " " + Math.round(eventz)
 												+ " container.13 with " + artifact_item + " 1");
 							}
+							break;
 						}
 					}
 				} else if (("" + JalvotorModVariables.events.get((int) (selector - 1))).equals("AlienInvasion") && world.m_6907_().size() > 0) {
@@ -226,6 +227,7 @@ public class EventManagerProcedure {
 									entityToSpawn.m_20334_(0, 0, 0);
 								}
 							}
+							break;
 						}
 					}
 				}

@@ -5,7 +5,8 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-public abstract class ThrowableItemProjectile extends Projectile {
+public abstract class ThrowableItemProjectile extends ThrowableProjectile {
 	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
 	protected abstract Item m_7881_();
+	protected void m_8097_() {}
 }
