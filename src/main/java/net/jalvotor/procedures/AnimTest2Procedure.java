@@ -24,7 +24,6 @@ public class AnimTest2Procedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double test = 0;
 		if (world.m_5776_()) {
 			Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation("jalvotor:textures/screens/acird_rain.png"));
 			Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("minecraft:textures/environment/rain.png"),

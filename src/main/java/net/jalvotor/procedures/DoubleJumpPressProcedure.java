@@ -13,32 +13,20 @@ public class DoubleJumpPressProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == JalvotorModItems.CLOUD_STRIDER_BOOTS_BOOTS
-				.get() && !entity.m_20096_() && !((JalvotorModVariables.PlayerVariables) entity.getCapability(JalvotorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JalvotorModVariables.PlayerVariables())).jumpvar) {
+				.get() && !entity.m_20096_() && !entity.getCapability(JalvotorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JalvotorModVariables.PlayerVariables()).jumpvar) {
 			if (entity.m_20184_().m_7098_() > -1) {
-				{
-					Vec3 _setval = new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_() + 0.6, entity.m_20184_().m_7094_());
-					entity.m_20256_(_setval);
-				}
-				{
-					boolean _setval = (boolean) true;
-					entity.getCapability(JalvotorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.jumpvar = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_() + 0.6, entity.m_20184_().m_7094_()));
+				entity.getCapability(JalvotorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.jumpvar = true;
+					capability.syncPlayerVariables(entity);
+				});
 				entity.f_19789_ = 0;
 			} else {
-				{
-					Vec3 _setval = new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_() + 2, entity.m_20184_().m_7094_());
-					entity.m_20256_(_setval);
-				}
-				{
-					boolean _setval = (boolean) true;
-					entity.getCapability(JalvotorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.jumpvar = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_() + 2, entity.m_20184_().m_7094_()));
+				entity.getCapability(JalvotorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.jumpvar = true;
+					capability.syncPlayerVariables(entity);
+				});
 				entity.f_19789_ = 0;
 			}
 		}

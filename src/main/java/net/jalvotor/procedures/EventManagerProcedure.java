@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,17 +38,14 @@ public class EventManagerProcedure {
 		if (TarotEventsConfiguration.EVENT_CHANCE.get() < 1) {
 			flag = Mth.m_216271_(RandomSource.m_216327_(), 1, 1);
 		} else {
-			flag = Mth.m_216271_(RandomSource.m_216327_(), 1, (int) Math.floor((double) TarotEventsConfiguration.EVENT_CHANCE.get()));
+			flag = Mth.m_216271_(RandomSource.m_216327_(), 1, (int) Math.floor(TarotEventsConfiguration.EVENT_CHANCE.get()));
 		}
 		if (flag == 1) {
 			selector = Mth.m_216271_(RandomSource.m_216327_(), 1, (int) (JalvotorModVariables.MapVariables.get(world).enabled_events));
 			if (JalvotorModVariables.events.isEmpty() == false) {
 				if (("" + JalvotorModVariables.events.get((int) (selector - 1))).equals("AcidRain")) {
-					{
-						boolean _setval = (boolean) false;
-						JalvotorModVariables.MapVariables.get(world).low_grav_active = _setval;
-						JalvotorModVariables.MapVariables.get(world).syncData(world);
-					}
+					JalvotorModVariables.MapVariables.get(world).low_grav_active = false;
+					JalvotorModVariables.MapVariables.get(world).syncData(world);
 					if (world instanceof ServerLevel _server) {
 						for (Entity entityiterator : _server.m_8583_()) {
 							if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null) {
@@ -60,39 +56,27 @@ public class EventManagerProcedure {
 										"weather rain");
 							}
 							if (entityiterator instanceof Player && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) JalvotorModMobEffects.ACID_RAIN.get(), (int) 1000, (int) 1, (boolean) false, (boolean) false));
+								_entity.m_7292_(new MobEffectInstance(JalvotorModMobEffects.ACID_RAIN.get(), 1000, 1, false, false));
 						}
 					}
-					{
-						double _setval = 0;
-						JalvotorModVariables.MapVariables.get(world).event_finish_acid = _setval;
-						JalvotorModVariables.MapVariables.get(world).syncData(world);
-					}
+					JalvotorModVariables.MapVariables.get(world).event_finish_acid = 0;
+					JalvotorModVariables.MapVariables.get(world).syncData(world);
 					// Repeats every 'ticks' server ticks until 'total' iterations have run
 					new Object() {
 						void timedLoop(double current, double total, int ticks) {
-							{
-								double _setval = JalvotorModVariables.MapVariables.get(world).event_finish_acid + 1;
-								JalvotorModVariables.MapVariables.get(world).event_finish_acid = _setval;
-								JalvotorModVariables.MapVariables.get(world).syncData(world);
-							}
+							JalvotorModVariables.MapVariables.get(world).event_finish_acid++;
+							JalvotorModVariables.MapVariables.get(world).syncData(world);
 							if (JalvotorModVariables.MapVariables.get(world).low_grav_active == false) {
 								if (JalvotorModVariables.MapVariables.get(world).event_finish_acid <= 999) {
-									{
-										boolean _setval = (boolean) true;
-										JalvotorModVariables.MapVariables.get(world).acid_rain_active = _setval;
-										JalvotorModVariables.MapVariables.get(world).syncData(world);
-									}
+									JalvotorModVariables.MapVariables.get(world).acid_rain_active = true;
+									JalvotorModVariables.MapVariables.get(world).syncData(world);
 								} else {
-									{
-										boolean _setval = (boolean) false;
-										JalvotorModVariables.MapVariables.get(world).acid_rain_active = _setval;
-										JalvotorModVariables.MapVariables.get(world).syncData(world);
-									}
+									JalvotorModVariables.MapVariables.get(world).acid_rain_active = false;
+									JalvotorModVariables.MapVariables.get(world).syncData(world);
 									if (world instanceof ServerLevel _server) {
 										for (Entity entityiterator : _server.m_8583_()) {
 											if (entityiterator instanceof Player && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-												_entity.m_7292_(new MobEffectInstance((MobEffect) JalvotorModMobEffects.END_ACID_RAIN.get(), (int) 1, (int) 1, (boolean) false, (boolean) false));
+												_entity.m_7292_(new MobEffectInstance(JalvotorModMobEffects.END_ACID_RAIN.get(), 1, 1, false, false));
 											if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null) {
 												entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 														entityiterator.m_20182_(), entityiterator.m_20155_(),
@@ -114,43 +98,28 @@ public class EventManagerProcedure {
 						}
 					}.timedLoop(0, 1000, 1);
 				} else if (("" + JalvotorModVariables.events.get((int) (selector - 1))).equals("LowGravity")) {
-					{
-						double _setval = 0;
-						JalvotorModVariables.MapVariables.get(world).event_finish_grav = _setval;
-						JalvotorModVariables.MapVariables.get(world).syncData(world);
-					}
-					{
-						boolean _setval = (boolean) false;
-						JalvotorModVariables.MapVariables.get(world).acid_rain_active = _setval;
-						JalvotorModVariables.MapVariables.get(world).syncData(world);
-					}
+					JalvotorModVariables.MapVariables.get(world).event_finish_grav = 0;
+					JalvotorModVariables.MapVariables.get(world).syncData(world);
+					JalvotorModVariables.MapVariables.get(world).acid_rain_active = false;
+					JalvotorModVariables.MapVariables.get(world).syncData(world);
 					if (world instanceof ServerLevel _server) {
 						for (Entity entityiterator : _server.m_8583_()) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) JalvotorModMobEffects.LOW_GRAV.get(), (int) 1000, (int) 1, (boolean) false, (boolean) false));
+								_entity.m_7292_(new MobEffectInstance(JalvotorModMobEffects.LOW_GRAV.get(), 1000, 1, false, false));
 						}
 					}
 					// Repeats every 'ticks' server ticks until 'total' iterations have run
 					new Object() {
 						void timedLoop(double current, double total, int ticks) {
 							if (JalvotorModVariables.MapVariables.get(world).acid_rain_active == false) {
-								{
-									double _setval = JalvotorModVariables.MapVariables.get(world).event_finish_grav + 1;
-									JalvotorModVariables.MapVariables.get(world).event_finish_grav = _setval;
-									JalvotorModVariables.MapVariables.get(world).syncData(world);
-								}
+								JalvotorModVariables.MapVariables.get(world).event_finish_grav++;
+								JalvotorModVariables.MapVariables.get(world).syncData(world);
 								if (JalvotorModVariables.MapVariables.get(world).event_finish_grav >= 999) {
-									{
-										boolean _setval = (boolean) false;
-										JalvotorModVariables.MapVariables.get(world).low_grav_active = _setval;
-										JalvotorModVariables.MapVariables.get(world).syncData(world);
-									}
+									JalvotorModVariables.MapVariables.get(world).low_grav_active = false;
+									JalvotorModVariables.MapVariables.get(world).syncData(world);
 								} else if (JalvotorModVariables.MapVariables.get(world).event_finish_grav < 999) {
-									{
-										boolean _setval = (boolean) true;
-										JalvotorModVariables.MapVariables.get(world).low_grav_active = _setval;
-										JalvotorModVariables.MapVariables.get(world).syncData(world);
-									}
+									JalvotorModVariables.MapVariables.get(world).low_grav_active = true;
+									JalvotorModVariables.MapVariables.get(world).syncData(world);
 								}
 							}
 							boolean stopLoop = false;
@@ -164,7 +133,7 @@ public class EventManagerProcedure {
 					}.timedLoop(0, 1000, 1);
 				} else if (("" + JalvotorModVariables.events.get((int) (selector - 1))).equals("ArtifactHunt") && world.m_6907_().size() > 0) {
 					location_found = false;
-					target_player = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_()) - 1);
+					target_player = Mth.m_216271_(RandomSource.m_216327_(), 1, world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_()) - 1;
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 						if (entityiterator.m_20149_().equals((JalvotorModVariables.active_players.get((int) (target_player))))) {
 							eventx = entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -300, 300);
@@ -202,7 +171,7 @@ public class EventManagerProcedure {
 					}
 				} else if (("" + JalvotorModVariables.events.get((int) (selector - 1))).equals("AlienInvasion") && world.m_6907_().size() > 0) {
 					location_found = false;
-					target_player = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_()) - 1);
+					target_player = Mth.m_216271_(RandomSource.m_216327_(), 1, world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_()) - 1;
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 						if (entityiterator.m_20149_().equals((JalvotorModVariables.active_players.get((int) (target_player))))) {
 							eventx = entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -300, 300);

@@ -26,13 +26,8 @@ public class RandomEventProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double dig_1 = 0;
-		double dig_2 = 0;
-		double dig_3 = 0;
-		double dig_4 = 0;
-		double dig_5 = 0;
-		if (world.m_8044_() % (double) TarotEventsConfiguration.EVENT_SPAWN_RATE.get() == 0 || (world.m_8044_() == 1)) {
-			JalvotorModVariables.MapVariables.get(world).random_time = Mth.m_216271_(RandomSource.m_216327_(), 1, (int) ((double) TarotEventsConfiguration.EVENT_SPAWN_RATE.get() - 2)) + world.m_8044_();
+		if (world.m_8044_() % TarotEventsConfiguration.EVENT_SPAWN_RATE.get() == 0 || (world.m_8044_() == 1)) {
+			JalvotorModVariables.MapVariables.get(world).random_time = Mth.m_216271_(RandomSource.m_216327_(), 1, (int) (TarotEventsConfiguration.EVENT_SPAWN_RATE.get() - 2)) + world.m_8044_();
 			JalvotorModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (world.m_8044_() == JalvotorModVariables.MapVariables.get(world).random_time)

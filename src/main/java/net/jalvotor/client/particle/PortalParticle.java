@@ -29,9 +29,7 @@ public class PortalParticle extends TextureSheetParticle {
 
         @Override
         public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            PortalParticle FlameParticle = new PortalParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-
-            return FlameParticle;
+            return new PortalParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
 
@@ -43,9 +41,9 @@ public class PortalParticle extends TextureSheetParticle {
         this.f_107225_ = 61;
         this.f_107226_ = 0.00F;
         this.f_107219_ = false;
-        this.f_107215_ = vx * (double) (0.0F);
-        this.f_107216_ = vy * (double) (0.0F);
-        this.f_107217_ = vz * (double) (0.0F);
+        this.f_107215_ = vx * 0.0F;
+        this.f_107216_ = vy * 0.0F;
+        this.f_107217_ = vz * 0.0F;
         m_108339_(spriteSet);
     }
 
@@ -58,7 +56,7 @@ public class PortalParticle extends TextureSheetParticle {
         super.m_5989_();
         if (!this.f_107220_){
             // cycle through the 8 sprite frames, advancing every 3 ticks
-            this.m_108337_(this.spriteSet.m_5819_((int)(this.f_107224_ / 3) % 8 + 1, 8));
+            this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 3 % 8 + 1, 8));
         }
     }
 }
