@@ -88,11 +88,9 @@ public class EventManagerProcedure {
 									}
 								}
 							}
-							boolean stopLoop = false;
-							int tick2 = ticks;
-							JalvotorMod.queueServerWork(tick2, () -> {
-								if (total > current + 1 && !stopLoop) {
-									timedLoop(current + 1, total, tick2);
+							JalvotorMod.queueServerWork(ticks, () -> {
+								if (total > current + 1) {
+									timedLoop(current + 1, total, ticks);
 								}
 							});
 						}
@@ -122,11 +120,9 @@ public class EventManagerProcedure {
 									JalvotorModVariables.MapVariables.get(world).syncData(world);
 								}
 							}
-							boolean stopLoop = false;
-							int tick2 = ticks;
-							JalvotorMod.queueServerWork(tick2, () -> {
-								if (total > current + 1 && !stopLoop) {
-									timedLoop(current + 1, total, tick2);
+							JalvotorMod.queueServerWork(ticks, () -> {
+								if (total > current + 1) {
+									timedLoop(current + 1, total, ticks);
 								}
 							});
 						}
