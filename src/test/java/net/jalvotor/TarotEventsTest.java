@@ -18,8 +18,8 @@ import org.junit.jupiter.api.io.TempDir;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 import standin.Host;
 
-// each job as a player runs it: the mod loaded by the stand-in host, driven by console lines
-class JobsTest {
+// each feature as a player uses it: the mod loaded by the stand-in host, driven by console lines
+class TarotEventsTest {
 	static final List<String> logged = new ArrayList<>();
 	@TempDir
 	Path dir;
